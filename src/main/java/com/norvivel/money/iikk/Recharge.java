@@ -1,0 +1,206 @@
+package com.norvivel.money.iikk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.ironsource.mobilcore.MobileCore;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+public class Recharge extends Activity {
+
+	Button Offer1;int counter=3;
+	Button Offer3;
+	Button Offer4;
+	Button Share;
+	Button Offer2;
+	Button  didnt; 
+	TextView balanceView;
+	private  InterstitialAd interstitial;
+	private  InterstitialAd interstitials;
+ 	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		MobileCore.init(this, "YOUR_MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.DEBUG, MobileCore.AD_UNITS.INTERSTITIAL);
+		StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID",true);
+		StartAppAd.showSplash(this, savedInstanceState);
+		StartAppAd.showSlider(this);
+
+		setContentView(R.layout.recharge);
+		
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
+		
+		interstitials = new InterstitialAd(this);
+		interstitials.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+		AdRequest adRequests = new AdRequest.Builder().build();
+		interstitials.loadAd(adRequests);
+		
+		Offer1=(Button)findViewById(R.id.boffer1);
+		balanceView=(TextView)findViewById(R.id.tvBal);
+		Offer2=(Button)findViewById(R.id.boffer2);
+		Offer3=(Button)findViewById(R.id.boffer3);
+		Offer4=(Button)findViewById(R.id.boffer4);
+		
+		Share=(Button)findViewById(R.id.bshare);
+		Share.setOnClickListener(new View.OnClickListener() {
+			
+			public void onClick(View arg0) {
+				Intent share = new Intent(android.content.Intent.ACTION_SEND);
+				share.setAction(Intent.ACTION_SEND);
+				share.setType("text/plain");
+				share.putExtra(Intent.EXTRA_TEXT,"Hey Guys Share earn Money Earn Rs.10 Each Friend " +
+				"Who Sign Up And Tries Out   Your Refferal Link : https://play.google.com/store/apps/details?id=com.norvivel.money.iikk");
+				startActivity(share);
+						
+			}
+		});
+		
+		redeem=(Button)findViewById(R.id.bredeem);
+		redeem.setOnClickListener(new View.OnClickListener() {
+			
+			public void onClick(View v) {
+				if (counter < 10) {
+					Toast.makeText(getApplicationContext(),
+							"Download atleast 3 to 4 offers ",
+							Toast.LENGTH_LONG).show();
+					displayInterstitial();
+					
+				} else {
+					final Intent brw = new Intent(v.getContext(), Redeem.class);
+					startActivityForResult(brw, 0);
+							
+				}
+				
+			}
+		});
+		Showini();
+		
+
+		Offer1.setOnClickListener(new View.OnClickListener() {
+			
+			public void onClick(View v) {
+				displayInterstitial();
+				interstitial.show();
+				Showini();
+				counter+=3;
+				delay();
+				
+			Toast.makeText(getApplicationContext(),"Please Download The Advertised App to get Rs.13 talktime",
+				Toast.LENGTH_LONG).show();
+			}
+		});
+		
+		Offer2.setOnClickListener(new View.OnClickListener() {
+			
+			public void onClick(View v) {
+				displayInterstitial();
+				interstitials.show();
+				Showini();
+				counter+=3;
+				delay();
+				
+				Toast.makeText(getApplicationContext(),"Please Download The Advertised App to get Rs.10 talktime",
+				Toast.LENGTH_LONG).show();
+			}
+
+			private void delay1() {
+				
+			}
+		});
+		
+		Offer3.setOnClickListener(new View.OnClickListener() {
+			
+			public void onClick(View v) {
+				displayInterstitial();
+				interstitials.show();
+				Showini();
+				
+				Toast.makeText(getApplicationContext(),"Please Download The Advertised App to get 50MB data",
+				Toast.LENGTH_LONG).show();
+			}
+		});
+		
+Offer4.setOnClickListener(new View.OnClickListener() {
+			
+			public void onClick(View v) {
+				displayInterstitial();
+				interstitials.show();
+				Showini();
+				Toast.makeText(getApplicationContext(),"Download The Advertised App to get 75MB data",
+				Toast.LENGTH_LONG).show();
+			}
+		});
+		
+		
+	}
+
+
+
+	protected void delay() {
+		new CountDownTimer(6000, 1000) {
+
+			public void onTick(long millisUntilFinished) {
+				// not in use
+			}
+
+			public void onFinish() {
+				
+
+
+				balanceView.setText(" Your Balance: "+ counter);
+			}
+		}.start();
+	}
+
+
+
+	Button redeem;
+	
+	private void Showini() {
+		MobileCore.showInterstitial(this, null);
+	
+
+}
+	
+	public void displayInterstitial() {
+	    if (interstitial.isLoaded()) {
+	      interstitial.show();
+	     }
+	  }
+	
+	public void displayInterstitials() {
+	    if (interstitials.isLoaded()) {
+	      interstitials.show();
+	     }
+	  }
+
+
+	
+
+	
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+
+	
+
+
+
+}

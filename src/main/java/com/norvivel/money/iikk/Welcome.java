@@ -1,0 +1,72 @@
+package com.norvivel.money.iikk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+
+public class Welcome extends Activity {
+	public static String filename = "MySharedString";
+    public static SharedPreferences someData;
+    final String welcomeScreenShownPref ="welcomeScreenShown";
+
+		
+            @Override
+        protected void onCreate(Bundle savedInstanceState) {
+                    super.onCreate(savedInstanceState);
+                    setContentView(R.layout.welcome);
+                    someData = PreferenceManager.getDefaultSharedPreferences(this);
+                    Boolean welcomeScreenShown = someData.getBoolean(welcomeScreenShownPref, false);
+                   
+                   
+                    if (!(welcomeScreenShown)) {
+                        
+                	
+            		new Handler().postDelayed(new Runnable(){
+
+            			@Override
+            			public void run() {
+            				Intent mainIntent = new Intent(Welcome.this,Recharge.class);
+            				Welcome.this.startActivity(mainIntent);
+            				Welcome.this.finish();
+            				
+            			}
+            			
+            			
+            		}, 1000);
+            		
+            		
+                             SharedPreferences.Editor editor = someData.edit();
+                             editor.putBoolean(welcomeScreenShownPref, true);
+                             editor.commit(); // Very important to save the preference
+                   }
+                   else {
+                   // Every time except first time when application starts
+                   
+                	   
+                		new Handler().postDelayed(new Runnable(){
+
+                			@Override
+                			public void run() {
+                				Intent mainIntent = new Intent(Welcome.this,Recharge.class);
+                				Welcome.this.startActivity(mainIntent);
+                				Welcome.this.finish();
+                				
+                			}
+
+
+                		}, 700);
+                		
+                   }
+
+          }
+                   
+            @Override  
+              protected void onPause(){  
+              super.onPause();  
+              finish();  
+              }  
+
+    }
