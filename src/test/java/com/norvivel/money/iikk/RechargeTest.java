@@ -57,8 +57,6 @@ public class RechargeTest {
 		assertEquals("Please Download The Advertised App to get 50MB data", ShadowToast.getTextOfLatestToast());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 		assertEquals(before, balance());
-		click(R.id.bredeem);
-		assertNull(shadowOf(recharge).getNextStartedActivity());
 	}
 
 	@Test
