@@ -28,10 +28,8 @@ public class RedeemTest {
 		redeem = Robolectric.buildActivity(Redeem.class).setup().get();
 	}
 
-	private EditText field(int id, String text) {
-		EditText field = redeem.findViewById(id);
-		field.setText(text);
-		return field;
+	private void field(int id, String text) {
+		((EditText) redeem.findViewById(id)).setText(text);
 	}
 
 	private void fill(int operator) {
