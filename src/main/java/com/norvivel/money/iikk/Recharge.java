@@ -53,6 +53,10 @@ public class Recharge extends Activity {
 		
 		Offer1=(Button)findViewById(R.id.boffer1);
 		balanceView=(TextView)findViewById(R.id.tvBal);
+		if (savedInstanceState != null) {
+			counter = savedInstanceState.getInt("counter", counter);
+			balanceView.setText(" Your Balance: "+ counter);
+		}
 		Offer2=(Button)findViewById(R.id.boffer2);
 		Offer3=(Button)findViewById(R.id.boffer3);
 		Offer4=(Button)findViewById(R.id.boffer4);
@@ -171,6 +175,12 @@ Offer4.setOnClickListener(new View.OnClickListener() {
 
 
 	Button redeem;
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("counter", counter);
+	}
 	
 	private void Showini() {
 		MobileCore.showInterstitial(this, null);

@@ -11,6 +11,7 @@ public class Welcome extends Activity {
 	public static String filename = "MySharedString";
     public static SharedPreferences someData;
     final String welcomeScreenShownPref ="welcomeScreenShown";
+    final Handler handler = new Handler();
 
 		
             @Override
@@ -24,7 +25,7 @@ public class Welcome extends Activity {
                     if (!(welcomeScreenShown)) {
                         
                 	
-            		new Handler().postDelayed(new Runnable(){
+            		handler.postDelayed(new Runnable(){
 
             			@Override
             			public void run() {
@@ -46,7 +47,7 @@ public class Welcome extends Activity {
                    // Every time except first time when application starts
                    
                 	   
-                		new Handler().postDelayed(new Runnable(){
+                		handler.postDelayed(new Runnable(){
 
                 			@Override
                 			public void run() {
@@ -66,6 +67,7 @@ public class Welcome extends Activity {
             @Override  
               protected void onPause(){  
               super.onPause();  
+              handler.removeCallbacksAndMessages(null);
               finish();  
               }  
 
