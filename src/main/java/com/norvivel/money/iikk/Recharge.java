@@ -51,17 +51,17 @@ public class Recharge extends Activity {
 		AdRequest adRequests = new AdRequest.Builder().build();
 		interstitials.loadAd(adRequests);
 		
-		Offer1=(Button)findViewById(R.id.boffer1);
-		balanceView=(TextView)findViewById(R.id.tvBal);
+		Offer1=findViewById(R.id.boffer1);
+		balanceView=findViewById(R.id.tvBal);
 		if (savedInstanceState != null) {
 			counter = savedInstanceState.getInt("counter", counter);
 			balanceView.setText(" Your Balance: "+ counter);
 		}
-		Offer2=(Button)findViewById(R.id.boffer2);
-		Offer3=(Button)findViewById(R.id.boffer3);
-		Offer4=(Button)findViewById(R.id.boffer4);
+		Offer2=findViewById(R.id.boffer2);
+		Offer3=findViewById(R.id.boffer3);
+		Offer4=findViewById(R.id.boffer4);
 		
-		Share=(Button)findViewById(R.id.bshare);
+		Share=findViewById(R.id.bshare);
 		Share.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
@@ -75,7 +75,7 @@ public class Recharge extends Activity {
 			}
 		});
 		
-		redeem=(Button)findViewById(R.id.bredeem);
+		redeem=findViewById(R.id.bredeem);
 		redeem.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {

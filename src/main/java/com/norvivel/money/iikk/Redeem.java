@@ -21,13 +21,13 @@ public class Redeem extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Log.i(myTag, "OnCreate()");
-        Button button = (Button)findViewById(R.id.boffer3);
-         EditText name = (EditText) findViewById(R.id.editText1);
-         EditText email = (EditText) findViewById(R.id.editText2);
-         EditText mobile = (EditText) findViewById(R.id.editText3);
-         Spinner oparator = (Spinner) findViewById(R.id.editText4);
-         EditText state = (EditText) findViewById(R.id.editText5);
-         EditText share = (EditText) findViewById(R.id.editText6);
+        Button button = findViewById(R.id.boffer3);
+         EditText name = findViewById(R.id.editText1);
+         EditText email = findViewById(R.id.editText2);
+         EditText mobile = findViewById(R.id.editText3);
+         Spinner oparator = findViewById(R.id.editText4);
+         EditText state = findViewById(R.id.editText5);
+         EditText share = findViewById(R.id.editText6);
         button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                            
@@ -72,12 +72,12 @@ public class Redeem extends Activity {
         String fullUrl = "https://docs.google.com/forms/d/YOUR_FORM_ID/viewform?usp=send_form";
         HttpRequest mReq = new HttpRequest();
 
-         EditText name = (EditText) findViewById(R.id.editText1);
-     EditText email = (EditText) findViewById(R.id.editText2);
-     EditText mobile = (EditText) findViewById(R.id.editText3);
-     Spinner oparator = (Spinner) findViewById(R.id.editText4);
-     EditText state = (EditText) findViewById(R.id.editText5);
-     EditText share = (EditText) findViewById(R.id.editText6);
+         EditText name = findViewById(R.id.editText1);
+     EditText email = findViewById(R.id.editText2);
+     EditText mobile = findViewById(R.id.editText3);
+     Spinner oparator = findViewById(R.id.editText4);
+     EditText state = findViewById(R.id.editText5);
+     EditText share = findViewById(R.id.editText6);
         
                                 
      String col1 = name.getText().toString();
