@@ -25,7 +25,7 @@ public class Recharge extends Activity {
 	Button  didnt; 
 	TextView balanceView;
 	private  InterstitialAd interstitial;
-	private  InterstitialAd interstitials;
+	private  InterstitialAd secondInterstitial;
  	
 
 	@Override
@@ -45,11 +45,10 @@ public class Recharge extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 		
-		interstitials = new InterstitialAd(this);
-		interstitials.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		secondInterstitial = new InterstitialAd(this);
+		secondInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		AdRequest adRequests = new AdRequest.Builder().build();
-		interstitials.loadAd(adRequests);
+		secondInterstitial.loadAd(adRequest);
 		
 		Offer1=findViewById(R.id.boffer1);
 		balanceView=findViewById(R.id.tvBal);
@@ -64,7 +63,7 @@ public class Recharge extends Activity {
 		Share=findViewById(R.id.bshare);
 		Share.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent share = new Intent(android.content.Intent.ACTION_SEND);
 				share.setAction(Intent.ACTION_SEND);
 				share.setType("text/plain");
@@ -86,14 +85,13 @@ public class Recharge extends Activity {
 					displayInterstitial();
 					
 				} else {
-					final Intent brw = new Intent(v.getContext(), Redeem.class);
-					startActivityForResult(brw, 0);
+					startActivityForResult(new Intent(v.getContext(), Redeem.class), 0);
 							
 				}
 				
 			}
 		});
-		Showini();
+		showMobileCoreInterstitial();
 		
 
 		Offer1.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +99,7 @@ public class Recharge extends Activity {
 			public void onClick(View v) {
 				displayInterstitial();
 				interstitial.show();
-				Showini();
+				showMobileCoreInterstitial();
 				counter+=3;
 				delay();
 				
@@ -114,8 +112,8 @@ public class Recharge extends Activity {
 			
 			public void onClick(View v) {
 				displayInterstitial();
-				interstitials.show();
-				Showini();
+				secondInterstitial.show();
+				showMobileCoreInterstitial();
 				counter+=3;
 				delay();
 				
@@ -132,8 +130,8 @@ public class Recharge extends Activity {
 			
 			public void onClick(View v) {
 				displayInterstitial();
-				interstitials.show();
-				Showini();
+				secondInterstitial.show();
+				showMobileCoreInterstitial();
 				
 				Toast.makeText(getApplicationContext(),"Please Download The Advertised App to get 50MB data",
 				Toast.LENGTH_LONG).show();
@@ -144,8 +142,8 @@ Offer4.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				displayInterstitial();
-				interstitials.show();
-				Showini();
+				secondInterstitial.show();
+				showMobileCoreInterstitial();
 				Toast.makeText(getApplicationContext(),"Download The Advertised App to get 75MB data",
 				Toast.LENGTH_LONG).show();
 			}
@@ -182,7 +180,7 @@ Offer4.setOnClickListener(new View.OnClickListener() {
 		outState.putInt("counter", counter);
 	}
 	
-	private void Showini() {
+	private void showMobileCoreInterstitial() {
 		MobileCore.showInterstitial(this, null);
 	
 
@@ -194,9 +192,9 @@ Offer4.setOnClickListener(new View.OnClickListener() {
 	     }
 	  }
 	
-	public void displayInterstitials() {
-	    if (interstitials.isLoaded()) {
-	      interstitials.show();
+	public void displaySecondInterstitial() {
+	    if (secondInterstitial.isLoaded()) {
+	      secondInterstitial.show();
 	     }
 	  }
 
