@@ -13,7 +13,6 @@ public class Menu extends TabActivity
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		getResources();
 		TabHost tabHost = getTabHost();
 		
 		TabHost.TabSpec recharge = tabHost
