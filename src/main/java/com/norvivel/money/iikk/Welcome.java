@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 
 public class Welcome extends Activity {
 	public static String filename = "MySharedString";
-    public static SharedPreferences someData;
+    public static SharedPreferences preferences;
     final String welcomeScreenShownPref ="welcomeScreenShown";
     final Handler handler = new Handler();
 
@@ -18,8 +18,8 @@ public class Welcome extends Activity {
         protected void onCreate(Bundle savedInstanceState) {
                     super.onCreate(savedInstanceState);
                     setContentView(R.layout.welcome);
-                    someData = PreferenceManager.getDefaultSharedPreferences(this);
-                    Boolean welcomeScreenShown = someData.getBoolean(welcomeScreenShownPref, false);
+                    preferences = PreferenceManager.getDefaultSharedPreferences(this);
+                    Boolean welcomeScreenShown = preferences.getBoolean(welcomeScreenShownPref, false);
                    
                    
                     if (!(welcomeScreenShown)) {
@@ -39,7 +39,7 @@ public class Welcome extends Activity {
             		}, 1000);
             		
             		
-                             SharedPreferences.Editor editor = someData.edit();
+                             SharedPreferences.Editor editor = preferences.edit();
                              editor.putBoolean(welcomeScreenShownPref, true);
                              editor.commit(); // Very important to save the preference
                    }
